@@ -108,7 +108,7 @@ public final class ModItems {
 		});
 	}
 
-    private static void addFuel(FuelValues.Builder builder, Map<WoodType, Item> tools, Set<WoodType> excluded) {
+	private static void addFuel(FuelValues.Builder builder, Map<WoodType, Item> tools, Set<WoodType> excluded) {
 		tools.forEach((wood, item) -> {
 			if (!excluded.contains(wood)) {
 				// Every fuel-eligible tool burns for 200 ticks, the same value for all kinds.
